@@ -1,0 +1,6 @@
+// Stand-in for Votifier.
+package com.vexsoftware.votifier.model;
+
+public interface Vote {
+	String getUsername();
+}

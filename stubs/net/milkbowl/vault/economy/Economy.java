@@ -1,0 +1,6 @@
+// Stand-in for Vault.
+package net.milkbowl.vault.economy;
+
+public interface Economy {
+	EconomyResponse depositPlayer(String name, double amount);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Bukkit.
+package org.bukkit.configuration.file;
+
+public class FileConfiguration extends java.util.Properties {
+	public String getString(String path) { return getProperty(path); }
+
+	public int getInt(String path) { return Integer.parseInt(getProperty(path, "0")); }
+}
