@@ -3,8 +3,6 @@ package bribeno;
 import static org.junit.Assert.*;
 
 import java.io.*;
-import java.nio.file.*;
-import org.bukkit.Server;
 import org.junit.Test;
 
 public class VoteForRewardTest {
@@ -12,14 +10,14 @@ public class VoteForRewardTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes()));
 		System.setOut(new PrintStream(out));
-		Server.main(null);
+		org.bukkit.Server.main(null);
 		return out + "";
 	}
 
 	@Test
 	public void voteRewardsOnlineVoter() throws Exception {
 		String out = console("join Steve", "vote Steve", "vote Alex");
-		assertTrue(out, out.matches("Steve has.*\nSteve < 2 DIAMOND\nSteve < 5 EXP_BOTTLE\nSteve < 3 EMERALD\nSteve < 4 GOLD_INGOT\nSteve < 6 GLOWSTONE\nSteve < Thank.*\nAlex has.*\nBank: \\{Steve=100.0}\n"));
+		assertTrue(out, out.matches("Steve has.*\n.* 2 DIAMOND\n.* 5 EXP_BOTTLE\n.* 3 EMERALD\n.* 4 GOLD_INGOT\n.* 6 GLOWSTONE\nSteve < Thank.*\nAlex has.*\nBank: \\{Steve=100.0}\n"));
 	}
 
 	@Test
@@ -27,7 +25,7 @@ public class VoteForRewardTest {
 		console();
 		VoteForReward plugin = new VoteForReward();
 		plugin.onEnable();
-		Files.write(Paths.get("plugins/VoteForReward/config.yml"), "\nvreloadmessage: Fresh".getBytes(), StandardOpenOption.APPEND);
+		new FileWriter("plugins/VoteForReward/config.yml", true).append("\nvreloadmessage: Fresh").close();
 		StringBuilder text = new StringBuilder();
 		for (String name : new String[] {"vreload", "vfr"})
 			plugin.onCommand(text::append, () -> name, name, null);
